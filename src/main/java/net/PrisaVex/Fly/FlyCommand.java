@@ -56,9 +56,7 @@ public class FlyCommand implements CommandExecutor {
 			
 		}
 		
-		// Bukkit treats false as a failed command and may also send the command's configured usage
-		// text.
-		return false;
+		return true;
 	}
 
 	

@@ -32,8 +32,8 @@ public class JavaPlugin {
 			var words = in.nextLine().split(" ");
 			int at = words[0].startsWith("/") ? 0 : 1;
 			var cmd = plugin.getCommand(words[at].substring(1));
-			cmd.executor.onCommand(at == 0 ? Bukkit.getConsoleSender() : new Player(words[0], Arrays.asList(args).contains(words[0])),
-					cmd, cmd.getName(), Arrays.copyOfRange(words, at + 1, words.length));
+			var sender = at == 0 ? Bukkit.getConsoleSender() : new Player(words[0], Arrays.asList(args).contains(words[0]));
+			if (!cmd.executor.onCommand(sender, cmd, cmd.getName(), Arrays.copyOfRange(words, at + 1, words.length))) sender.sendMessage("/" + cmd.getName());
 		}
 		plugin.onDisable();
 	}
